@@ -156,8 +156,11 @@ public class Calculate3 extends MWComponentInstance<Calculate3>
             MWMCR mcr = SynoRelMCRFactory.newInstance();
             // This runs SynoRel with the command-line strings as arguments, under the same
             // two-output, four-input signature.
-            mcr.runMain(sSynoRelSignature, args);
-            mcr.dispose();
+            try {
+                mcr.runMain(sSynoRelSignature, args);
+            } finally {
+                mcr.dispose();
+            }
         } catch (Throwable t) {
             // Any Throwable, including Errors, is printed and swallowed, so main returns normally.
             t.printStackTrace();
