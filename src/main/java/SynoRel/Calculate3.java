@@ -89,9 +89,8 @@ public class Calculate3 extends MWComponentInstance<Calculate3>
     private static MWComponentOptions getPathToComponentOptions(String path){
         // One directory serves both as the place the ctf is read from and as the place it is
         // extracted to.
-        MWComponentOptions componentOptions = new MWComponentOptions(new MWCtfExtractLocation(path),
+        return new MWComponentOptions(new MWCtfExtractLocation(path),
                             new MWCtfDirectorySource(path));
-        return componentOptions;
     }
 
     /**
